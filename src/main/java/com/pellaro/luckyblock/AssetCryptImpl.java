@@ -1,6 +1,7 @@
 package com.pellaro.luckyblock;
 
 import android.os.Debug;
+import java.nio.CharBuffer;
 import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.HashMap;
@@ -82,6 +83,12 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 		}
 
 		return result;
+	}
+
+	// The packed asset data is not part of these sources; a blank buffer of its length stands in for it.
+	private static CharBuffer initAssetsBytes()
+	{
+		return CharBuffer.allocate(126368);
 	}
 
 	/** Holds an asset's offset and length. */
