@@ -56,7 +56,7 @@ public class AppTest
 	public void readsAssets()
 	{
 		assertEquals("production", TiApplication.getInstance().getAppInfo().getDeployType());
-		assertEquals(96, KrollAssetHelper.readAsset("app.js").length());
+		assertEquals(112, KrollAssetHelper.readAsset("_app_props_.json").length());
 		assertEquals(41216, KrollAssetHelper.readAsset("toomanyitems.js").length());
 		assertNull(KrollAssetHelper.readAsset("missing.js"));
 	}
